@@ -373,6 +373,7 @@ public class Channel_UC extends Payments {
 
     public static final void showProgressDialog() {
         if (sContext != null) {
+            if (sProgressDialog == null) sProgressDialog = new ProgressDialog(sContext);
             sProgressDialog.hide();
             sProgressDialog.setIndeterminate(true);
             sProgressDialog.setCancelable(false);
