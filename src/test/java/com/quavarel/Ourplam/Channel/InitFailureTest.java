@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 
 import com.lannorex.ylxx.uc.StartTest;
@@ -44,8 +43,7 @@ public class InitFailureTest {
         assertNotSame(afterLogin, afterSwitch);
 
         shadowOf(cm).setActiveNetworkInfo(network);
-        afterSwitch.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.click(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(View.VISIBLE, StartTest.floatButton(activity).getVisibility());
     }
 }

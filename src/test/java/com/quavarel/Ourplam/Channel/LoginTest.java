@@ -3,11 +3,9 @@ package com.quavarel.Ourplam.Channel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.os.Looper;
 
 import cn.uc.gamesdk.UCGameSDK;
 
@@ -18,28 +16,22 @@ import com.quavarel.Ourplam.Payments;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private static void click(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void cancelThenSignInThenSwitchAccount() {
         StartTest.launch();
         Payments pay = PayManager.getPay();
 
         pay.ToLogin();
-        click(AlertDialog.BUTTON_NEGATIVE);
+        StartTest.click(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("取消登录", ShadowToast.getTextOfLatestToast());
         assertNull(pay.getLoginInfo());
 
         pay.ToLogin();
-        click(AlertDialog.BUTTON_POSITIVE);
+        StartTest.click(AlertDialog.BUTTON_POSITIVE);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         Bundle login = pay.getLoginInfo();
         String sid = UCGameSDK.defaultSDK().getSid();
@@ -50,7 +42,7 @@ public class LoginTest {
         // The user center signs the player out (-11): the login window comes back.
         pay.ToAccountSwitch();
         assertEquals("", UCGameSDK.defaultSDK().getSid());
-        click(AlertDialog.BUTTON_POSITIVE);
+        StartTest.click(AlertDialog.BUTTON_POSITIVE);
         assertNotEquals(sid, pay.getLoginInfo().getString("token"));
     }
 }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Looper;
 
 import com.lannorex.ylxx.uc.StartTest;
 import com.quavarel.Ourplam.PayManager;
@@ -19,7 +17,6 @@ import java.security.Permission;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuitTest {
@@ -38,23 +35,18 @@ public class QuitTest {
         }
     }
 
-    private static void click(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void continueStaysInGameAndExitEndsIt() {
         Activity activity = StartTest.launch();
         PayManager.getPay().ToFinish();
-        click(AlertDialog.BUTTON_NEGATIVE);
+        StartTest.click(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
 
         PayManager.getPay().ToPlatFormQuit();
         NoExit noExit = new NoExit();
         System.setSecurityManager(noExit);
         try {
-            click(AlertDialog.BUTTON_POSITIVE);
+            StartTest.click(AlertDialog.BUTTON_POSITIVE);
             fail("the game did not exit");
         } catch (SecurityException expected) {
         } finally {
