@@ -346,6 +346,8 @@ public class Channel_UC extends Payments {
     }
 
     private void ucSdkDestoryFloatButton() {
+        // After destory the stored Activity is cleared and there is nothing to remove it from.
+        if (sContext == null) return;
         sContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -1,10 +1,12 @@
 package com.quavarel.Ourplam.Channel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
@@ -46,5 +48,16 @@ public class LoadingTest {
         // The stored activity is cleared: no indicator shows any more.
         Channel_UC.showProgressDialog();
         assertSame(exit, ShadowDialog.getLatestDialog());
+
+        // Confirming the exit asked at teardown still ends the process with 0.
+        QuitTest.NoExit noExit = new QuitTest.NoExit();
+        System.setSecurityManager(noExit);
+        try {
+            StartTest.click(AlertDialog.BUTTON_POSITIVE);
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(Integer.valueOf(0), noExit.status);
     }
 }
