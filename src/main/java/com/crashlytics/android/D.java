@@ -38,19 +38,13 @@ final class D implements Runnable {
          this.b.countDown();
       }
 
-      Exception ex;
       try {
-         Crashlytics customInfo = this.f;
-         Context context = this.c;
-         float delay = this.d;
-         Crashlytics.access$1500(customInfo, context, delay);
+         Crashlytics.access$1500(this.f, this.c, this.d);
          // Reached only when initialization returns normally; on an exception the marker stays on
          // disk.
          this.a.delete();
       } catch (Exception e) {
-         ex = e;
-         aW.b("Problem encountered during Crashlytics initialization.", ex);
-         return;
+         aW.b("Problem encountered during Crashlytics initialization.", e);
       } finally {
          // Released whether initialization succeeds or fails.
          this.e.countDown();

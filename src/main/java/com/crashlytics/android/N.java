@@ -9,9 +9,7 @@ final class N implements Runnable {
 
    @Override
    public final void run() {
-      H customInfo = this.a;
-      H controller = this.a;
       // Feeds the result of access$1700 for q.a back into the same controller.
-      customInfo.a(H.access$1700(controller, q.a));
+      this.a.a(H.access$1700(this.a, q.a));
    }
 }

@@ -18,11 +18,7 @@ final class W implements Callable {
 
    @Override
    public final Object call() throws Exception {
-      H customInfo = this.d;
-      Date timestamp = this.a;
-      Thread thread = this.b;
-      Throwable throwable = this.c;
-      H.access$1500(customInfo, timestamp, thread, throwable);
+      H.access$1500(this.d, this.a, this.b, this.c);
       return null;
    }
 }

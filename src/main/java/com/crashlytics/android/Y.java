@@ -19,13 +19,8 @@ final class Y implements Runnable {
    public final void run() {
       // The call is skipped entirely once the controller's flag l is set; it runs only while l is
       // unset.
-      boolean flag = !this.d.l.get();
-      if (flag) {
-         H customInfo = this.d;
-         Date timestamp = this.a;
-         Thread thread = this.b;
-         Throwable throwable = this.c;
-         H.access$1900(customInfo, timestamp, thread, throwable);
+      if (!this.d.l.get()) {
+         H.access$1900(this.d, this.a, this.b, this.c);
       }
    }
 }

@@ -17,17 +17,10 @@ final class w implements G {
       // Defaults to true. Only an Activity context with m() true replaces it with the access$1600
       // result.
       Object flag = Boolean.valueOf(true);
-      Context e = this.a;
       // The prompt needs an Activity.
-      boolean flag2 = e instanceof Activity;
-      if(flag2) {
-         Crashlytics crashlytics = this.b;
-         boolean shouldShowPrompt = crashlytics.m();
-         if(shouldShowPrompt) {
-            Crashlytics customInfo = this.b;
-            Context context = this.a;
-            Activity activity = (Activity)context;
-            flag = Crashlytics.access$1600(customInfo, activity, report.d());
+      if(this.a instanceof Activity) {
+         if(this.b.m()) {
+            flag = Crashlytics.access$1600(this.b, (Activity)this.a, report.d());
          }
       }
 
