@@ -10,44 +10,44 @@ import java.util.concurrent.CountDownLatch;
  * latch so waiting threads can resume.
  */
 final class D implements Runnable {
-   private CountDownLatch b;
-   private Context c;
-   private Crashlytics f;
-   private float d;
-   private File a;
-   private CountDownLatch e;
+   private CountDownLatch markerLatch;
+   private Context context;
+   private Crashlytics crashlytics;
+   private float delay;
+   private File markerFile;
+   private CountDownLatch latch;
 
    D(Crashlytics crashlytics, File markerFile, CountDownLatch markerLatch, Context context, float delay, CountDownLatch latch) {
-      this.f = crashlytics;
-      this.a = markerFile;
-      this.b = markerLatch;
-      this.c = context;
-      this.d = delay;
-      this.e = latch;
+      this.crashlytics = crashlytics;
+      this.markerFile = markerFile;
+      this.markerLatch = markerLatch;
+      this.context = context;
+      this.delay = delay;
+      this.latch = latch;
    }
 
    @Override
    public final void run() {
       try {
-         this.a.createNewFile();
+         this.markerFile.createNewFile();
       } catch (Exception e) {
          aW.b("Problem encountered creating Crashlytics initialization marker.", e);
       } finally {
          // Released in finally, so a thread waiting on the marker proceeds even if createNewFile
          // throws.
-         this.b.countDown();
+         this.markerLatch.countDown();
       }
 
       try {
-         Crashlytics.access$1500(this.f, this.c, this.d);
+         Crashlytics.access$1500(this.crashlytics, this.context, this.delay);
          // Reached only when initialization returns normally; on an exception the marker stays on
          // disk.
-         this.a.delete();
+         this.markerFile.delete();
       } catch (Exception e) {
          aW.b("Problem encountered during Crashlytics initialization.", e);
       } finally {
          // Released whether initialization succeeds or fails.
-         this.e.countDown();
+         this.latch.countDown();
       }
    }
 }

@@ -4,21 +4,21 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 final class W implements Callable {
-   private H d;
-   private Date a;
-   private Thread b;
-   private Throwable c;
+   private H controller;
+   private Date timestamp;
+   private Thread thread;
+   private Throwable throwable;
 
    W(H controller, Date timestamp, Thread thread, Throwable throwable) {
-      this.d = controller;
-      this.a = timestamp;
-      this.b = thread;
-      this.c = throwable;
+      this.controller = controller;
+      this.timestamp = timestamp;
+      this.thread = thread;
+      this.throwable = throwable;
    }
 
    @Override
    public final Object call() throws Exception {
-      H.access$1500(this.d, this.a, this.b, this.c);
+      H.access$1500(this.controller, this.timestamp, this.thread, this.throwable);
       return null;
    }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 
 final class w implements G {
-   private Context a;
-   private Crashlytics b;
+   private Context context;
+   private Crashlytics crashlytics;
 
    w(Crashlytics crashlytics, Context context) {
-      this.b = crashlytics;
-      this.a = context;
+      this.crashlytics = crashlytics;
+      this.context = context;
    }
 
    @Override
@@ -18,9 +18,9 @@ final class w implements G {
       // result.
       Object flag = Boolean.valueOf(true);
       // The prompt needs an Activity.
-      if(this.a instanceof Activity) {
-         if(this.b.m()) {
-            flag = Crashlytics.access$1600(this.b, (Activity)this.a, report.d());
+      if(this.context instanceof Activity) {
+         if(this.crashlytics.m()) {
+            flag = Crashlytics.access$1600(this.crashlytics, (Activity)this.context, report.d());
          }
       }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
    private static File[] reports(H h) throws Exception {
-      h.e.submit(new Runnable() {
+      h.executor.submit(new Runnable() {
          @Override
          public void run() {
          }

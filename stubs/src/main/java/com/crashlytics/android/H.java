@@ -15,37 +15,37 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 final class H implements Thread.UncaughtExceptionHandler {
    final AtomicBoolean l = new AtomicBoolean(false);
-   final ExecutorService e = Executors.newSingleThreadExecutor();
-   private final Thread.UncaughtExceptionHandler a;
-   private final File b;
-   private final G c;
+   final ExecutorService executor = Executors.newSingleThreadExecutor();
+   private final Thread.UncaughtExceptionHandler previous;
+   private final File reports;
+   private final G sendCheck;
 
    H(Thread.UncaughtExceptionHandler previous, File reports, G sendCheck) {
-      this.a = previous;
-      this.b = reports;
-      this.c = sendCheck;
+      this.previous = previous;
+      this.reports = reports;
+      this.sendCheck = sendCheck;
    }
 
    @Override
    public final void uncaughtException(Thread thread, Throwable throwable) {
       this.l.set(true);
       try {
-         this.e.submit(new W(this, new Date(), thread, throwable)).get();
+         this.executor.submit(new W(this, new Date(), thread, throwable)).get();
       } catch (Exception ex) {
          aW.b("Problem writing the fatal crash report.", ex);
       }
-      if (this.a != null) {
-         this.a.uncaughtException(thread, throwable);
+      if (this.previous != null) {
+         this.previous.uncaughtException(thread, throwable);
       }
    }
 
    final void a(Thread thread, Throwable throwable) {
-      this.e.execute(new Y(this, new Date(), thread, throwable));
+      this.executor.execute(new Y(this, new Date(), thread, throwable));
    }
 
    final void a(File[] reports) {
       for (File report : reports) {
-         if (Boolean.TRUE.equals(this.c.a(new aO(report)))) {
+         if (Boolean.TRUE.equals(this.sendCheck.a(new aO(report)))) {
             Log.i("Crashlytics", "Report sent: " + report.getName());
             report.delete();
          }
@@ -65,12 +65,12 @@ final class H implements Thread.UncaughtExceptionHandler {
    }
 
    static File[] access$1700(H h, FilenameFilter filter) {
-      File[] files = h.b.listFiles(filter);
+      File[] files = h.reports.listFiles(filter);
       return files == null ? new File[0] : files;
    }
 
    private void write(String kind, Date timestamp, Thread thread, Throwable throwable) throws IOException {
-      File report = File.createTempFile(kind, q.b, this.b);
+      File report = File.createTempFile(kind, q.b, this.reports);
       PrintWriter out = new PrintWriter(new FileWriter(report));
       try {
          out.println(kind + timestamp + " thread " + thread.getName());

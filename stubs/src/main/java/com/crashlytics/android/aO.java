@@ -8,15 +8,15 @@ import java.nio.file.Files;
 
 /** One report file. */
 final class aO {
-   private final File a;
+   private final File report;
 
    aO(File report) {
-      this.a = report;
+      this.report = report;
    }
 
    final String d() {
       try {
-         return new String(Files.readAllBytes(this.a.toPath()), StandardCharsets.UTF_8);
+         return new String(Files.readAllBytes(this.report.toPath()), StandardCharsets.UTF_8);
       } catch (IOException e) {
          aW.b("Problem reading the report.", e);
          return "";
