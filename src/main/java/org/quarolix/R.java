@@ -9,36 +9,23 @@ public final class R {
 		public static final int ic_launcher=0x7f020000;
 	}
 	public static final class id {
-		public static final int button1;
-		public static final int charge_item_text;
-		public static final int editText1;
-		public static final int editText2;
+		public static final int button1=0x7f070005;
+		public static final int charge_item_text=0x7f070006;
+		public static final int editText1=0x7f070003;
+		public static final int editText2=0x7f070004;
 		public static final int game_gl_surfaceview=0x7f070008;
 		public static final int glView=0x7f07000a;
 		public static final int layout=0x7f070009;
 		public static final int textField=0x7f070007;
-		public static final int textView1;
+		public static final int textView1=0x7f070002;
 		public static final int textView2=0x7f070001;
 		public static final int textView3=0x7f070000;
-		static{
-
-			button1=0x7f070005;
-			charge_item_text=0x7f070006;
-			editText1=0x7f070003;
-			editText2=0x7f070004;
-			textView1=0x7f070002;
-		}
 	}
 	public static final class layout {
-		public static final int charge_fill_info;
-		public static final int charge_list_item;
+		public static final int charge_fill_info=0x7f030000;
+		public static final int charge_list_item=0x7f030001;
 		public static final int game_demo=0x7f030002;
 		public static final int main=0x7f030003;
-		static{
-
-			charge_fill_info=0x7f030000;
-			charge_list_item=0x7f030001;
-		}
 	}
 	public static final class string {
 		public static final int action_settings=0x7f050005;
